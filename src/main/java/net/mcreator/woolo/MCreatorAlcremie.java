@@ -53,7 +53,7 @@ public class MCreatorAlcremie extends Elementswoolo.ModElement {
 	public void initElements() {
 		// The type is stored in a static field because the client factory, the spawn egg and init
 		// all read it. initElements must run before any of them is used.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("alcremie")
 				.setRegistryName("alcremie"));

@@ -54,7 +54,7 @@ public class MCreatorChewtle extends Elementswoolo.ModElement {
    public void initElements() {
       // The entity and the spawn egg both use the name "chewtle". This works because each name
       // only has to be unique within its own registry.
-      entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("chewtle").setRegistryName("chewtle");
+      entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("chewtle").setRegistryName("chewtle");
       // The lambda reads the entity field when the supplier is called, not when it is added, so a
       // later assignment is still seen.
       this.elements.entities.add(() -> {

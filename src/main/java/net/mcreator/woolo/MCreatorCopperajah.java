@@ -49,7 +49,7 @@ public class MCreatorCopperajah extends Elementswoolo.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = EntityType.Builder.func_220322_a(MCreatorCopperajah.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(MCreatorCopperajah.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(MCreatorCopperajah.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("copperajah").setRegistryName("copperajah");

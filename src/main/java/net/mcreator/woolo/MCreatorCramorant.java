@@ -56,7 +56,7 @@ public class MCreatorCramorant extends Elementswoolo.ModElement {
 		// An update interval of 1 sends position updates every tick within a 64-block tracking
 		// range. The custom client factory routes client-side spawns through the packet
 		// constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("cramorant")
 				.setRegistryName("cramorant");

@@ -59,7 +59,7 @@ public class MCreatorDuraludon extends Elementswoolo.ModElement {
 		// The client factory goes through the packet constructor, which reads the static field, so
 		// spawn packets only work after this assignment. The hitbox is 0.6 blocks wide and 1.8
 		// tall.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("duraludon")
 				.setRegistryName("duraludon");
 		// These suppliers read entity when they are called, not when they are added, so they see

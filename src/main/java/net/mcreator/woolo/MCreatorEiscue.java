@@ -60,7 +60,7 @@ public class MCreatorEiscue extends Elementswoolo.ModElement {
 	public void initElements() {
 		// The client factory uses the packet constructor, which reads the static field, so spawn
 		// packets depend on this assignment. The hitbox is 0.6 by 1.8 blocks.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("eiscue")
 				.setRegistryName("eiscue");
 		// The suppliers read entity when called, not when added, so they see the type built above.

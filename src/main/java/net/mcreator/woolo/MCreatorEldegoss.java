@@ -49,7 +49,7 @@ public class MCreatorEldegoss extends Elementswoolo.ModElement {
 	public void initElements() {
 		// The client factory lets the client rebuild the entity from its spawn packet. The hitbox
 		// is 0.6 wide and 1.8 tall, and position is sent every tick to players within 64 blocks.
-		entity = (EntityType.Builder.func_220322_a(MCreatorEldegoss.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MCreatorEldegoss.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(MCreatorEldegoss.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("eldegoss")
 						.setRegistryName("eldegoss");

@@ -55,7 +55,7 @@ public class MCreatorFlapple extends Elementswoolo.ModElement {
 	public void initElements() {
 		// The client builds its copy from the spawn packet through the packet constructor of
 		// CustomEntity, and updates are sent every tick.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("flapple").setRegistryName("flapple"));
 		// Suppliers read the static field when called, so they see the type built on the line

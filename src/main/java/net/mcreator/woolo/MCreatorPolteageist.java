@@ -53,7 +53,7 @@ public class MCreatorPolteageist extends Elementswoolo.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(MCreatorPolteageist.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MCreatorPolteageist.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(MCreatorPolteageist.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("polteageist").setRegistryName("polteageist"));

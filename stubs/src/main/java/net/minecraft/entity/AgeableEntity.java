@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.14.4 with Forge), not the game: the base class the host has here.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class AgeableEntity extends CreatureEntity {
+	protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
+		super(type, world);
+	}
+}

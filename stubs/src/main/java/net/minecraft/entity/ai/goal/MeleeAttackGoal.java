@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.14.4 with Forge), not the game: a vanilla goal; it runs no AI of its own.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for the host (Minecraft 1.14.4 with Forge), not the game: a world holding entities and the sounds played in it; it has no blocks.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+
+public abstract class World implements IWorld {
+	public final boolean field_72995_K;
+	private final List<Entity> entities = new ArrayList<>();
+	private final List<SoundEvent> playedSounds = new ArrayList<>();
+
+	protected World(boolean isRemote) {
+		this.field_72995_K = isRemote;
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	public List<Entity> getEntities() {
+		return entities;
+	}
+
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity != except && !entity.removed && entity.func_174813_aQ().intersects(box))
+				found.add(entity);
+		return found;
+	}
+
+	/** A null sound plays nothing. */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		if (sound != null)
+			playedSounds.add(sound);
+	}
+
+	public List<SoundEvent> getPlayedSounds() {
+		return playedSounds;
+	}
+}
