@@ -17,15 +17,9 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
-	private final Block.Properties properties;
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(Block.Properties properties) {
-		this.properties = properties;
-	}
-
-	public Block.Properties getProperties() {
-		return properties;
 	}
 
 	public BlockState getDefaultState() {

@@ -130,10 +130,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public boolean isHandActive() {
-		return activeHand != null;
-	}
-
 	public ItemStack getActiveItemStack() {
 		return activeItemStack;
 	}

@@ -7,13 +7,6 @@ public class ItemGroup {
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	public static final ItemGroup field_78035_l = new ItemGroup("materials");
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
-	private final String label;
-
 	private ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String getTabLabel() {
-		return label;
 	}
 }

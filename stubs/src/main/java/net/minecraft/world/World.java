@@ -13,7 +13,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final List<Entity> entities = new ArrayList<>();
-	private final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -35,13 +34,7 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
-	/** A null sound plays nothing. */
+	/** The stand-in plays no sound; the host skips a null one. */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		if (sound != null)
-			playedSounds.add(sound);
-	}
-
-	public List<SoundEvent> getPlayedSounds() {
-		return playedSounds;
 	}
 }

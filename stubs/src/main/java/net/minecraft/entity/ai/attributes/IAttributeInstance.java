@@ -4,7 +4,5 @@ package net.minecraft.entity.ai.attributes;
 public interface IAttributeInstance {
 	void func_111128_a(double baseValue);
 
-	double getBaseValue();
-
 	double getValue();
 }

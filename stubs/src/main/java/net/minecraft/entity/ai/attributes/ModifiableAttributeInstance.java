@@ -16,11 +16,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	@Override
-	public double getBaseValue() {
-		return baseValue;
-	}
-
-	@Override
 	public double getValue() {
 		return attribute.clampValue(baseValue);
 	}
