@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.14.4 with Forge), not the game: a world holding entities and the sounds played in it; it has no blocks.
+// Stand-in for the host (Minecraft 1.14.4 with Forge), not the game: a world holding entities; it has no blocks and plays no sound.
 package net.minecraft.world;
 
 import java.util.ArrayList;
