@@ -150,7 +150,7 @@ public class MCreatorDrizzile extends Elementswoolo.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// immune to fall damage
+			// immune to drowning
 			if (source == DamageSource.field_76369_e)
 				return false;
 			// Every other source gets the normal handling. The check above compares by reference,

@@ -28,7 +28,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
@@ -176,7 +175,7 @@ public class MCreatorPolteageist extends Elementswoolo.ModElement {
 								// d now holds the true distance, so dx/d, dy/d and dz/d form a
 								// unit vector. The push along it is always 0.1, however far the
 								// target is.
-								CustomEntity.this.func_213309_a(1, new Vec3d(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1));
+								CustomEntity.this.func_70024_g(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1);
 							} else {
 								// A blocked straight path drops the move rather than steering
 								// round. The wander goal can then pick a fresh point.

@@ -41,6 +41,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Launcher;
@@ -78,7 +79,7 @@ public class BehaviourTest {
 			"Applin         |  5 | 10 | 0.3 | - | true  | -                  | minecraft:apple        | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
 			"Chewtle        |  5 | 10 | 0.3 | - | true  | drown              | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | -",
 			"Cinderace      |  5 | 50 | 0.3 | - | true  | inFire onFire lava | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | -",
-			"Copperajah     |  5 | 50 | 0.3 | 3 | true  | -                  | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | -",
+			"Copperajah     |  5 | 50 | 0.3 | - | true  | -                  | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | -",
 			"Cramorant      |  5 | 25 | 0.3 | - | true  | fall               | minecraft:feather      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
 			"Cufant         |  5 | 10 | 0.3 | - | true  | -                  | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
 			"Drednaw        |  5 | 30 | 0.2 | - | false | drown              | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | HurtByTarget5",
@@ -102,7 +103,7 @@ public class BehaviourTest {
 			"Rillaboom      | 50 | 50 | 0.3 | - | false | fall               | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | -",
 			"Rolycoly       |  5 | 15 | 1   | - | true  | inFire onFire lava | minecraft:coal         | block.stone.place    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | -",
 			"Scorbunny      |  5 | 10 | 1   | - | true  | inFire onFire lava | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
-			"Sirfetchd      |  8 | 30 | 0.3 | - | true  | -                  | woolo:sirfetchdsword   | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | HurtByTarget5 NearestAttackableTarget6:ZombieEntity NearestAttackableTarget7:SkeletonEntity NearestAttackableTarget8:CreeperEntity NearestAttackableTarget9:SpiderEntity",
+			"Sirfetchd      |  8 | 30 | 0.3 | 10 | true | -                  | woolo:sirfetchdsword   | -                    | entity.generic.hurt | MeleeAttack1 RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 | HurtByTarget5 NearestAttackableTarget6:ZombieEntity NearestAttackableTarget7:SkeletonEntity NearestAttackableTarget8:CreeperEntity NearestAttackableTarget9:SpiderEntity",
 			"Skwovet        |  5 | 10 | 0.3 | - | true  | -                  | woolo:acorn            | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
 			"Snom           |  5 |  5 | 0.3 | - | true  | -                  | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
 			"Sobble         |  5 | 10 | 0.3 | - | true  | drown              | -                      | -                    | entity.generic.hurt | RandomWalking1 LookRandomly2 Swim3 LeapAtTarget4 Panic5 | -",
@@ -162,6 +163,23 @@ public class BehaviourTest {
 	}
 
 	@Test
+	public void copperajahStaysInAPeacefulWorld() throws Exception {
+		World world = new ServerWorld();
+		world.setDifficulty(Difficulty.PEACEFUL);
+		MobEntity mob = create("Copperajah", world);
+		mob.func_70071_h_();
+		assertFalse(mob.removed);
+	}
+
+	@Test
+	public void sirfetchdStrikesWithItsAttackDamage() throws Exception {
+		World world = new ServerWorld();
+		MobEntity sirfetchd = create("Sirfetchd", world), target = create("Copperajah", world);
+		assertTrue(sirfetchd.func_70652_k(target));
+		assertEquals(40, target.getHealth(), 1e-6);
+	}
+
+	@Test
 	public void polteageistWanderPicksAPointWithinSixteenBlocksWhenIdle() throws Exception {
 		List<Executable> checks = new ArrayList<>();
 		MobEntity mob = null;
@@ -200,6 +218,8 @@ public class BehaviourTest {
 	public void polteageistFliesTowardAClearTargetAndGivesUpWhenBlocked() throws Exception {
 		World world = new ServerWorld();
 		MobEntity clear = create("Polteageist", world);
+		// Facing east: the push still points at the target.
+		clear.rotationYaw = -90;
 		clear.func_70605_aq().func_75642_a(2, 3, 6, 0.8);
 		clear.func_70605_aq().func_75641_c();
 		Vec3d motion = clear.getMotion();

@@ -1,6 +1,7 @@
 package net.mcreator.woolo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +18,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.UseAction;
 import net.minecraft.util.ResourceLocation;
@@ -82,5 +85,10 @@ public class LoadTest {
 		assertEquals(400, sword.getMaxDamage());
 		assertEquals(13f, sword.getAttackDamage());
 		assertSame(ItemGroup.field_78037_j, sword.getGroup());
+	}
+
+	@Test
+	void anAnvilFindsNoRepairMaterialForTheSword() {
+		assertFalse(MCreatorSirfetchdsword.block.func_82789_a(new ItemStack(MCreatorSirfetchdsword.block, 1), new ItemStack(Items.field_151034_e, 1)));
 	}
 }

@@ -58,7 +58,7 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
-	public void addVelocity(double x, double y, double z) {
+	public void func_70024_g(double x, double y, double z) {
 		motion = motion.add(x, y, z);
 	}
 
@@ -70,17 +70,6 @@ public abstract class Entity {
 
 	public AxisAlignedBB func_174813_aQ() {
 		return boundingBox;
-	}
-
-	/** Adds the relative push, turned by the entity's yaw, to its motion. */
-	public void func_213309_a(float factor, Vec3d relative) {
-		double lengthSquared = relative.lengthSquared();
-		if (lengthSquared < 1.0E-7D)
-			return;
-		Vec3d push = (lengthSquared > 1 ? relative.normalize() : relative).scale(factor);
-		double sin = Math.sin(rotationYaw * 0.017453292F);
-		double cos = Math.cos(rotationYaw * 0.017453292F);
-		addVelocity(push.field_72450_a * cos - push.field_72449_c * sin, push.field_72448_b, push.field_72449_c * cos + push.field_72450_a * sin);
 	}
 
 	public boolean isImmuneToFire() {

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -67,6 +68,11 @@ public abstract class MobEntity extends LivingEntity {
 	public void checkDespawn(double distanceToClosestPlayer) {
 		if (!persistenceRequired && distanceToClosestPlayer > 16384.0D && func_213397_c(distanceToClosestPlayer))
 			func_70106_y();
+	}
+
+	/** The host's melee hit, as MeleeAttackGoal strikes: the attack damage attribute's value, which the mob must have. */
+	public boolean func_70652_k(Entity target) {
+		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).getValue());
 	}
 
 	public SoundEvent func_184639_G() {

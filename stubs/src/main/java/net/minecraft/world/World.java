@@ -13,9 +13,18 @@ import net.minecraft.util.math.AxisAlignedBB;
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final List<Entity> entities = new ArrayList<>();
+	private Difficulty difficulty = Difficulty.NORMAL;
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
+	}
+
+	public Difficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
 	}
 
 	public boolean func_217376_c(Entity entity) {

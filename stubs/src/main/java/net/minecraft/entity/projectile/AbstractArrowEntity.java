@@ -109,7 +109,7 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 			if (knockbackStrength > 0) {
 				Vec3d push = new Vec3d(getMotion().field_72450_a, 0, getMotion().field_72449_c).normalize().scale(knockbackStrength * 0.6D);
 				if (push.lengthSquared() > 0)
-					living.addVelocity(push.field_72450_a, 0.1D, push.field_72449_c);
+					living.func_70024_g(push.field_72450_a, 0.1D, push.field_72449_c);
 			}
 			func_184548_a(living);
 		}
