@@ -47,7 +47,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Launcher;
 
 /**
- * Job 5, creature behaviour: what each creature's own code sets, through the calls the host makes (the
+ * Creature behaviour: what each creature's own code sets, through the calls the host makes (the
  * constructors run registerAttributes and registerGoals, a hit runs attackEntityFrom, death runs
  * dropSpecialItems, the despawn check asks canDespawn), then Polteageist's flying and the animated models.
  */
