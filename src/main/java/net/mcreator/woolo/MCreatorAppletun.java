@@ -53,7 +53,7 @@ public class MCreatorAppletun extends Elementswoolo.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("appletun")
 				.setRegistryName("appletun");
@@ -126,7 +126,7 @@ public class MCreatorAppletun extends Elementswoolo.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.3));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 		}
 
 		@Override
@@ -144,7 +144,7 @@ public class MCreatorAppletun extends Elementswoolo.ModElement {
 			// Runs the inherited drops first, then always adds one more stack of count 1, whatever
 			// the source, looting or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151034_e, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151034_e, 1));
 		}
 
 		@Override
@@ -173,13 +173,13 @@ public class MCreatorAppletun extends Elementswoolo.ModElement {
 			// Each value is written only if this entity has that attribute; a missing one is
 			// skipped without error.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0F);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0F);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50F);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50F);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3F);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3F);
 		}
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.woolo;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -55,10 +53,10 @@ public class MCreatorEldegoss extends Elementswoolo.ModElement {
 						.setRegistryName("eldegoss");
 		// The supplier reads the static field when called, so it returns the type built above
 		// rather than the null it starts as.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg colours are ARGB ints: -13395712 is 0xFF339900 and -256 is 0xFFFFFF00, giving a
 		// green base with yellow spots.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13395712, -256, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("eldegoss"));
+		elements.items.add(() -> new SpawnEggItem(entity, -13395712, -256, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("eldegoss"));
 	}
 
 	@Override
@@ -86,7 +84,7 @@ public class MCreatorEldegoss extends Elementswoolo.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(MCreatorEldegoss.CustomEntity.class,
-				renderManager -> new MobRenderer(renderManager, new net.mcreator.woolo.MCreatorEldegoss.Modeloooo(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new Modeloooo(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("woolo:textures/tyyyy.png");
 					}
@@ -117,7 +115,7 @@ public class MCreatorEldegoss extends Elementswoolo.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 		}
 
@@ -140,12 +138,12 @@ public class MCreatorEldegoss extends Elementswoolo.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -95,8 +95,8 @@ public class MCreatorPokeball extends Elementswoolo.ModElement {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 5);
-				entityarrow.func_70240_a((int) 5);
+				entityarrow.func_70239_b(5);
+				entityarrow.func_70240_a(5);
 				// Costs one durability per throw. When the stack breaks, the break animation plays
 				// for the hand in use.
 				itemstack.func_222118_a(1, entity, player -> player.func_213334_d(entity.func_184600_cs()));
@@ -105,7 +105,7 @@ public class MCreatorPokeball extends Elementswoolo.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1/(r*0.5+1)+0.5 for r in [0,1), so it ranges over (1.17, 1.5].
-				world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 						SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// A landed projectile can never be picked back up.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -148,7 +148,7 @@ public class MCreatorPokeball extends Elementswoolo.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// In flight the projectile is drawn as one pokeball item.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override

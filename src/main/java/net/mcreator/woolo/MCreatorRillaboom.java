@@ -1,7 +1,5 @@
 package net.mcreator.woolo;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -146,17 +144,17 @@ public class MCreatorRillaboom extends Elementswoolo.ModElement {
 
 		 @Override
 		 public SoundEvent func_184639_G() {
-			 return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		 }
 
 		 @Override
 		 public SoundEvent func_184601_bQ(DamageSource ds) {
-			 return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		 }
 
 		 @Override
 		 public SoundEvent func_184615_bR() {
-			 return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		 }
 
 		 @Override

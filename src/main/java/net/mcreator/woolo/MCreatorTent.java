@@ -46,7 +46,7 @@ public class MCreatorTent extends Elementswoolo.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Always drops exactly one tent, whatever the state or loot context.
-			return Collections.singletonList(new ItemStack(MCreatorTent.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorTent.block, 1));
 		}
 	}
 }

@@ -130,7 +130,7 @@ public class MCreatorWooloo extends Elementswoolo.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 2));
 			// This goal goes into a second selector, apart from the movement goals. The empty
 			// array exempts no attacker class.
@@ -147,7 +147,7 @@ public class MCreatorWooloo extends Elementswoolo.ModElement {
 			// Super's drops come first. One extra stack of one item then always drops, whatever
 			// the looting level or damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Blocks.field_196556_aL, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_196556_aL, 1));
 		}
 
 		@Override

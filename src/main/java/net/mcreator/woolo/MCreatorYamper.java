@@ -129,7 +129,7 @@ public class MCreatorYamper extends Elementswoolo.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			// The panic speed of 1.2 is lower than the wooloo's 2.
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 		}
@@ -149,7 +149,7 @@ public class MCreatorYamper extends Elementswoolo.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After super's drops, exactly one item always drops, regardless of looting.
-			func_199701_a_(new ItemStack(Items.field_151082_bd, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151082_bd, 1));
 		}
 
 		@Override
@@ -223,7 +223,7 @@ public class MCreatorYamper extends Elementswoolo.ModElement {
 			Tail.func_78793_a(-0.5F, 15F, 12F);
 			Tail.func_78790_a(-1F, 0F, -1F, 3, 3, 1, 0F);
 			// -0.69168264 rad is about -39.6 degrees about x.
-			setRotateAngle(Tail, (float) -0.69168264, -0F, 0F);
+			setRotateAngle(Tail, -0.69168264f, -0F, 0F);
 
 			WolfHead = new RendererModel(this, 0, 0);
 			WolfHead.func_78793_a(0F, 16.5F, -7F);
