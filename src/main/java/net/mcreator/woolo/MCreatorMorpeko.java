@@ -145,10 +145,7 @@ if (!biomeCriteria)
 			// The base drops happen first, then one extra stack of a single item is always added,
 			// whatever the source or looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			{
-				ItemStack _setstack = new ItemStack(Items.field_151081_bc, 1);
-				this.func_199701_a_(_setstack);
-			}
+			this.func_199701_a_(new ItemStack(Items.field_151081_bc, 1));
 		}
 
 		@Override

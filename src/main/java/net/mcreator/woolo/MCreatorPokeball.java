@@ -161,24 +161,13 @@ public class MCreatorPokeball extends Elementswoolo.ModElement {
 			super.func_184548_a(entity);
 			// Takes one off the target's stuck-arrow count after the base hit handling runs.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				// The procedure is called with a map that has no entries.
-				MCreatorPokeballBulletHitsLivingEntity.executeProcedure($_dependencies);
-			}
+			// The procedure is called with a map that has no entries.
+			MCreatorPokeballBulletHitsLivingEntity.executeProcedure(new HashMap<>());
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// the projectile disappears once it lands
 			if (field_70254_i) {
