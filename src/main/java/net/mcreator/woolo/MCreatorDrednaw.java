@@ -242,17 +242,17 @@ public class MCreatorDrednaw extends Elementswoolo.ModElement {
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
 		}
-	@Override
-	public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-		// Legs at x = -4 (leg1, leg3) take the wave value scaled by +f1, and legs at x = 4 (leg2,
-		// leg4) take it scaled by -f1, so each side swings together against the other. With f1 = 0
-		// every leg angle is 0. The 1.0F factors leave the values unchanged.
-		this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-		this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-		this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-		this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-	}
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// Legs at x = -4 (leg1, leg3) take the wave value scaled by +f1, and legs at x = 4 (leg2,
+			// leg4) take it scaled by -f1, so each side swings together against the other. With f1 = 0
+			// every leg angle is 0. The 1.0F factors leave the values unchanged.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
 
 	}
 }

@@ -51,13 +51,13 @@ public class MCreatorGreedent extends Elementswoolo.ModElement {
 	@Override
 	public void initElements() {
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
-		.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
-		.func_220321_a(0.6f, 1.8f)).func_206830_a("greedent").setRegistryName("greedent");
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 1.8f)).func_206830_a("greedent").setRegistryName("greedent");
 		elements.entities.add(() -> entity);
 		// The supplier reads the field when it is invoked, so the egg must not be built before
 		// initElements has assigned the entity.
 		elements.items.add(() -> new SpawnEggItem(entity, -6724096, -10079488, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
-		.setRegistryName("greedent"));
+				.setRegistryName("greedent"));
 	}
 
 	@Override

@@ -77,13 +77,13 @@ public class MCreatorMilcery extends Elementswoolo.ModElement {
 			// minecraft:plains.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("plains")))
 				biomeCriteria = true;
-	if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
 				biomeCriteria = true;
-if (!biomeCriteria)
+			if (!biomeCriteria)
 				continue;
 			// The spawn entry has weight 11 and a group size of exactly 1 (min 1, max 1).
 			biome.func_76747_a(EntityClassification.CREATURE)
-			.add(new Biome.SpawnListEntry(entity, 11, 1, 1));
+					.add(new Biome.SpawnListEntry(entity, 11, 1, 1));
 		}
 		// The placement rule is registered once after the loop, not once per biome.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
@@ -195,67 +195,67 @@ if (!biomeCriteria)
 		}
 	}
 
-		public static class Modelporrudo extends EntityModel<Entity> {
-			public RendererModel Shape1;
-			public RendererModel head;
-			public RendererModel body;
-			public RendererModel rightarm;
-			public RendererModel leftarm;
-			public RendererModel rightleg;
-			public RendererModel leftleg;
-			public RendererModel rightleg_1;
-			public Modelporrudo() {
-				// This texture size must match the PNG, and the UV offsets below index into it.
-				field_78090_t = 64;
-				field_78089_u = 32;
+	public static class Modelporrudo extends EntityModel<Entity> {
+		public RendererModel Shape1;
+		public RendererModel head;
+		public RendererModel body;
+		public RendererModel rightarm;
+		public RendererModel leftarm;
+		public RendererModel rightleg;
+		public RendererModel leftleg;
+		public RendererModel rightleg_1;
+		public Modelporrudo() {
+			// This texture size must match the PNG, and the UV offsets below index into it.
+			field_78090_t = 64;
+			field_78089_u = 32;
 				
-				rightleg_1 = new RendererModel(this, 0, 16);
-				rightleg_1.func_78793_a(-1.0F, 12.0F, -4.0F);
-				rightleg_1.func_78790_a(0.0F, 0.0F, 0.0F, 2, 3, 1, 0.0F);
-				// 5.58059E-16 radians is effectively zero, so this part is not visibly tilted.
-				setRotateAngle(rightleg_1, 5.58059E-16F, -0.0F, 0.0F);
-				Shape1 = new RendererModel(this, 27, 0);
-				Shape1.func_78793_a(-6.0F, 18.0F, -1.0F);
-				Shape1.func_78790_a(0.0F, 0.0F, 0.0F, 12, 1, 1, 0.0F);
-				head = new RendererModel(this, 0, 0);
-				head.func_78793_a(0.0F, 23.0F, 0.0F);
-				head.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 5, 7, 0.0F);
-				leftarm = new RendererModel(this, 40, 16);
-				leftarm.func_78793_a(4.0F, 14.0F, 3.0F);
-				leftarm.func_78790_a(-1.0F, -2.0F, -2.0F, 1, 3, 2, 0.0F);
-				rightleg = new RendererModel(this, 0, 16);
-				rightleg.func_78793_a(-2.0F, 12.0F, -2.0F);
-				rightleg.func_78790_a(-2.0F, 0.0F, -2.0F, 1, 3, 2, 0.0F);
-				body = new RendererModel(this, 16, 16);
-				body.func_78793_a(0.0F, 12.0F, 3.0F);
-				body.func_78790_a(-4.0F, 0.0F, -2.0F, 1, 3, 2, 0.0F);
-				rightarm = new RendererModel(this, 40, 16);
-				rightarm.func_78793_a(2.0F, 14.0F, 4.0F);
-				rightarm.func_78790_a(-3.0F, -2.0F, -2.0F, 2, 3, 1, 0.0F);
-				leftleg = new RendererModel(this, 0, 16);
-				leftleg.func_78793_a(5.0F, 12.0F, -2.0F);
-				leftleg.func_78790_a(-2.0F, 0.0F, -2.0F, 1, 3, 2, 0.0F);
-			}
-			@Override
-			public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-				// The parts have no parent links, so each one is drawn on its own at the same
-				// scale, and only the parts listed here appear.
-				rightleg_1.func_78785_a(scale);
-				Shape1.func_78785_a(scale);
-				head.func_78785_a(scale);
-				leftarm.func_78785_a(scale);
-				rightleg.func_78785_a(scale);
-				body.func_78785_a(scale);
-				rightarm.func_78785_a(scale);
-				leftleg.func_78785_a(scale);
-				}
-			/**
-			 * Copies the three angles, in radians, onto the part, replacing any earlier rotation.
-			 */
-			public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
-				modelRenderer.field_78795_f = x;
-				modelRenderer.field_78796_g = y;
-				modelRenderer.field_78808_h = z;
-				}
+			rightleg_1 = new RendererModel(this, 0, 16);
+			rightleg_1.func_78793_a(-1.0F, 12.0F, -4.0F);
+			rightleg_1.func_78790_a(0.0F, 0.0F, 0.0F, 2, 3, 1, 0.0F);
+			// 5.58059E-16 radians is effectively zero, so this part is not visibly tilted.
+			setRotateAngle(rightleg_1, 5.58059E-16F, -0.0F, 0.0F);
+			Shape1 = new RendererModel(this, 27, 0);
+			Shape1.func_78793_a(-6.0F, 18.0F, -1.0F);
+			Shape1.func_78790_a(0.0F, 0.0F, 0.0F, 12, 1, 1, 0.0F);
+			head = new RendererModel(this, 0, 0);
+			head.func_78793_a(0.0F, 23.0F, 0.0F);
+			head.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 5, 7, 0.0F);
+			leftarm = new RendererModel(this, 40, 16);
+			leftarm.func_78793_a(4.0F, 14.0F, 3.0F);
+			leftarm.func_78790_a(-1.0F, -2.0F, -2.0F, 1, 3, 2, 0.0F);
+			rightleg = new RendererModel(this, 0, 16);
+			rightleg.func_78793_a(-2.0F, 12.0F, -2.0F);
+			rightleg.func_78790_a(-2.0F, 0.0F, -2.0F, 1, 3, 2, 0.0F);
+			body = new RendererModel(this, 16, 16);
+			body.func_78793_a(0.0F, 12.0F, 3.0F);
+			body.func_78790_a(-4.0F, 0.0F, -2.0F, 1, 3, 2, 0.0F);
+			rightarm = new RendererModel(this, 40, 16);
+			rightarm.func_78793_a(2.0F, 14.0F, 4.0F);
+			rightarm.func_78790_a(-3.0F, -2.0F, -2.0F, 2, 3, 1, 0.0F);
+			leftleg = new RendererModel(this, 0, 16);
+			leftleg.func_78793_a(5.0F, 12.0F, -2.0F);
+			leftleg.func_78790_a(-2.0F, 0.0F, -2.0F, 1, 3, 2, 0.0F);
 		}
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The parts have no parent links, so each one is drawn on its own at the same
+			// scale, and only the parts listed here appear.
+			rightleg_1.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			body.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+		}
+		/**
+		 * Copies the three angles, in radians, onto the part, replacing any earlier rotation.
+		 */
+		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
 }

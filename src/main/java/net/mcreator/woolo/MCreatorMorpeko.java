@@ -75,15 +75,15 @@ public class MCreatorMorpeko extends Elementswoolo.ModElement {
 			// Keys with no namespace default to "minecraft", so this matches minecraft:forest.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
 				biomeCriteria = true;
-	if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("taiga")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("taiga")))
 				biomeCriteria = true;
-if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("giant_tree_taiga")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("giant_tree_taiga")))
 				biomeCriteria = true;
-if (!biomeCriteria)
+			if (!biomeCriteria)
 				continue;
 			// The spawn entry has weight 15 and groups of 1 to 2 mobs.
 			biome.func_76747_a(EntityClassification.CREATURE)
-			.add(new Biome.SpawnListEntry(entity, 15, 1, 2));
+					.add(new Biome.SpawnListEntry(entity, 15, 1, 2));
 		}
 		// Registered once after all biomes are processed.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
@@ -185,82 +185,82 @@ if (!biomeCriteria)
 		}
 	}
 
-		public static class Modeltomano extends EntityModel<Entity> {
-			public RendererModel head;
-			public RendererModel body;
-			public RendererModel leg1;
-			public RendererModel leg2;
-			public RendererModel leg3;
-			public RendererModel leg4;
-			public RendererModel horn1;
-			public RendererModel horn2;
-			public RendererModel udders;
-			public Modeltomano() {
-				// The UV offsets below assume a 64x32 texture.
-				field_78090_t = 64;
-				field_78089_u = 32;
+	public static class Modeltomano extends EntityModel<Entity> {
+		public RendererModel head;
+		public RendererModel body;
+		public RendererModel leg1;
+		public RendererModel leg2;
+		public RendererModel leg3;
+		public RendererModel leg4;
+		public RendererModel horn1;
+		public RendererModel horn2;
+		public RendererModel udders;
+		public Modeltomano() {
+			// The UV offsets below assume a 64x32 texture.
+			field_78090_t = 64;
+			field_78089_u = 32;
 				
-				horn2 = new RendererModel(this, 22, 0);
-				horn2.func_78793_a(-2.0F, 16.0F, 2.5F);
-				horn2.func_78790_a(4.0F, -5.0F, -4.0F, 2, 3, 1, 0.0F);
-				body = new RendererModel(this, 49, 4);
-				body.func_78793_a(4.0F, 12.0F, 8.0F);
-				body.func_78790_a(-6.0F, -10.0F, -7.0F, 5, 1, 1, 0.0F);
-				// 1.5707963267948966 radians is pi/2, a 90 degree turn about x. The udders use the
-				// same value.
-				setRotateAngle(body, 1.5707963267948966F, -0.0F, 0.0F);
-				leg3 = new RendererModel(this, 15, 16);
-				leg3.func_78793_a(-3.0F, 23.0F, -1.0F);
-				leg3.func_78790_a(-1.0F, 0.0F, -3.0F, 2, 1, 3, 0.0F);
-				// 0.1487 radians is about 8.5 degrees, and leg4 mirrors it with the negative
-				// value.
-				setRotateAngle(leg3, 0.0F, 0.14871443657916763F, 0.0F);
-				udders = new RendererModel(this, 52, 0);
-				udders.func_78793_a(0.0F, 20.2F, 2.0F);
-				udders.func_78790_a(-2.0F, -3.0F, 0.0F, 1, 1, 1, 0.0F);
-				setRotateAngle(udders, 1.5707963267948966F, -0.0F, 0.0F);
-				leg1 = new RendererModel(this, 6, 27);
-				leg1.func_78793_a(-4.0F, 20.0F, 0.0F);
-				leg1.func_78790_a(-1.0F, 0.0F, -2.0F, 1, 3, 1, 0.0F);
-				// -0.9666 radians is about -55.4 degrees, the same tilt as leg2.
-				setRotateAngle(leg1, -0.9666438897084352F, -0.0F, 0.0F);
-				head = new RendererModel(this, 0, 2);
-				head.func_78793_a(0.0F, 18.0F, 2.0F);
-				head.func_78790_a(-4.0F, -4.0F, -6.0F, 8, 9, 5, 0.0F);
-				leg2 = new RendererModel(this, 5, 21);
-				leg2.func_78793_a(5.0F, 20.0F, 0.0F);
-				leg2.func_78790_a(-1.0F, 0.0F, -2.0F, 1, 3, 1, 0.0F);
-				setRotateAngle(leg2, -0.9666438897084352F, -0.0F, 0.0F);
-				horn1 = new RendererModel(this, 32, 0);
-				// 2.5333333333333314 is stored as a float, so it rounds to about 2.5333334.
-				horn1.func_78793_a(0.0F, 16.0F, 2.5333333333333314F);
-				horn1.func_78790_a(-4.0F, -5.0F, -4.0F, 2, 3, 1, 0.0F);
-				leg4 = new RendererModel(this, 0, 16);
-				leg4.func_78793_a(3.0F, 23.0F, -1.0F);
-				leg4.func_78790_a(-1.0F, 0.0F, -3.0F, 2, 1, 3, 0.0F);
-				setRotateAngle(leg4, 0.0F, -0.14871443657916763F, 0.0F);
-			}
-			@Override
-			public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-				// No part has a parent, so each is drawn independently at the same scale, and
-				// parts left out of this list are not drawn.
-				horn2.func_78785_a(scale);
-				body.func_78785_a(scale);
-				leg3.func_78785_a(scale);
-				udders.func_78785_a(scale);
-				leg1.func_78785_a(scale);
-				head.func_78785_a(scale);
-				leg2.func_78785_a(scale);
-				horn1.func_78785_a(scale);
-				leg4.func_78785_a(scale);
-				}
-			/**
-			 * Overwrites all three rotation angles, in radians, on the given part.
-			 */
-			public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
-				modelRenderer.field_78795_f = x;
-				modelRenderer.field_78796_g = y;
-				modelRenderer.field_78808_h = z;
-				}
+			horn2 = new RendererModel(this, 22, 0);
+			horn2.func_78793_a(-2.0F, 16.0F, 2.5F);
+			horn2.func_78790_a(4.0F, -5.0F, -4.0F, 2, 3, 1, 0.0F);
+			body = new RendererModel(this, 49, 4);
+			body.func_78793_a(4.0F, 12.0F, 8.0F);
+			body.func_78790_a(-6.0F, -10.0F, -7.0F, 5, 1, 1, 0.0F);
+			// 1.5707963267948966 radians is pi/2, a 90 degree turn about x. The udders use the
+			// same value.
+			setRotateAngle(body, 1.5707963267948966F, -0.0F, 0.0F);
+			leg3 = new RendererModel(this, 15, 16);
+			leg3.func_78793_a(-3.0F, 23.0F, -1.0F);
+			leg3.func_78790_a(-1.0F, 0.0F, -3.0F, 2, 1, 3, 0.0F);
+			// 0.1487 radians is about 8.5 degrees, and leg4 mirrors it with the negative
+			// value.
+			setRotateAngle(leg3, 0.0F, 0.14871443657916763F, 0.0F);
+			udders = new RendererModel(this, 52, 0);
+			udders.func_78793_a(0.0F, 20.2F, 2.0F);
+			udders.func_78790_a(-2.0F, -3.0F, 0.0F, 1, 1, 1, 0.0F);
+			setRotateAngle(udders, 1.5707963267948966F, -0.0F, 0.0F);
+			leg1 = new RendererModel(this, 6, 27);
+			leg1.func_78793_a(-4.0F, 20.0F, 0.0F);
+			leg1.func_78790_a(-1.0F, 0.0F, -2.0F, 1, 3, 1, 0.0F);
+			// -0.9666 radians is about -55.4 degrees, the same tilt as leg2.
+			setRotateAngle(leg1, -0.9666438897084352F, -0.0F, 0.0F);
+			head = new RendererModel(this, 0, 2);
+			head.func_78793_a(0.0F, 18.0F, 2.0F);
+			head.func_78790_a(-4.0F, -4.0F, -6.0F, 8, 9, 5, 0.0F);
+			leg2 = new RendererModel(this, 5, 21);
+			leg2.func_78793_a(5.0F, 20.0F, 0.0F);
+			leg2.func_78790_a(-1.0F, 0.0F, -2.0F, 1, 3, 1, 0.0F);
+			setRotateAngle(leg2, -0.9666438897084352F, -0.0F, 0.0F);
+			horn1 = new RendererModel(this, 32, 0);
+			// 2.5333333333333314 is stored as a float, so it rounds to about 2.5333334.
+			horn1.func_78793_a(0.0F, 16.0F, 2.5333333333333314F);
+			horn1.func_78790_a(-4.0F, -5.0F, -4.0F, 2, 3, 1, 0.0F);
+			leg4 = new RendererModel(this, 0, 16);
+			leg4.func_78793_a(3.0F, 23.0F, -1.0F);
+			leg4.func_78790_a(-1.0F, 0.0F, -3.0F, 2, 1, 3, 0.0F);
+			setRotateAngle(leg4, 0.0F, -0.14871443657916763F, 0.0F);
 		}
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// No part has a parent, so each is drawn independently at the same scale, and
+			// parts left out of this list are not drawn.
+			horn2.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			udders.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			horn1.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+		}
+		/**
+		 * Overwrites all three rotation angles, in radians, on the given part.
+		 */
+		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
 }

@@ -144,17 +144,17 @@ public class MCreatorRillaboom extends Elementswoolo.ModElement {
 
 		 @Override
 		 public SoundEvent func_184639_G() {
-			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		 }
 
 		 @Override
 		 public SoundEvent func_184601_bQ(DamageSource ds) {
-			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		 }
 
 		 @Override
 		 public SoundEvent func_184615_bR() {
-			 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		 }
 
 		 @Override

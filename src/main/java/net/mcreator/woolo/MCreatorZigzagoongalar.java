@@ -266,17 +266,17 @@ public class MCreatorZigzagoongalar extends Elementswoolo.ModElement {
 		}
 	
 		@Override
-	public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			// The super call runs first so that these leg angles overwrite anything it sets.
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-				// Leg1 and Leg3 get the computed value and Leg2 and Leg4 its negation, so diagonal
-				// pairs swing together and opposite pairs swing apart. The result scales with f1,
-				// so when f1 is 0 all four legs return to angle 0.
-				Leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-				Leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-				Leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-				Leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			// Leg1 and Leg3 get the computed value and Leg2 and Leg4 its negation, so diagonal
+			// pairs swing together and opposite pairs swing apart. The result scales with f1,
+			// so when f1 is 0 all four legs return to angle 0.
+			Leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			Leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			Leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			Leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 		}
-		}
+	}
 
 }
