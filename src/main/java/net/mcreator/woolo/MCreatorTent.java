@@ -16,12 +16,13 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @Elementswoolo.ModElement.Tag
 public class MCreatorTent extends Elementswoolo.ModElement {
-	@ObjectHolder("woolo:tent")
-	public static final Block block = null;
 	/**
 	 * The ObjectHolder fills this with the block registered as "woolo:tent", and until then it is
 	 * null.
 	 */
+	@ObjectHolder("woolo:tent")
+	public static final Block block = null;
+
 	public MCreatorTent(Elementswoolo instance) {
 		super(instance, 49);
 	}
