@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class MCreatorAcorn extends Elementswoolo.ModElement {
 
 	@ObjectHolder("woolo:acorn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorAcorn(Elementswoolo instance) {
 		super(instance, 2);

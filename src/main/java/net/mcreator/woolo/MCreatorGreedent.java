@@ -129,7 +129,7 @@ public class MCreatorGreedent extends Elementswoolo.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One acorn is always dropped, on top of whatever the superclass drop logic yields.
-			this.func_199701_a_(new ItemStack(MCreatorAcorn.block, 1));
+			this.func_199701_a_(new ItemStack(MCreatorAcorn.item, 1));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -37,7 +37,7 @@ public class MCreatorPokeball extends Elementswoolo.ModElement {
 	 * Forge injects this final field once the item is registered. It reads null before that.
 	 */
 	@ObjectHolder("woolo:pokeball")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("woolo:entitybulletpokeball")
 	public static final EntityType arrow = null;
 	public MCreatorPokeball(Elementswoolo instance) {
@@ -148,7 +148,7 @@ public class MCreatorPokeball extends Elementswoolo.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// In flight the projectile is drawn as one pokeball item.
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

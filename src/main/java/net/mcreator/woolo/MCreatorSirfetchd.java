@@ -139,7 +139,7 @@ public class MCreatorSirfetchd extends Elementswoolo.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one sword on top of the drops from super. The field is filled by
 			// @ObjectHolder, so it is null until the sword item is registered.
-			this.func_199701_a_(new ItemStack(MCreatorSirfetchdsword.block, 1));
+			this.func_199701_a_(new ItemStack(MCreatorSirfetchdsword.item, 1));
 		}
 
 		@Override

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementswoolo.ModElement.Tag
 public class MCreatorSirfetchdsword extends Elementswoolo.ModElement {
 	@ObjectHolder("woolo:sirfetchdsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorSirfetchdsword(Elementswoolo instance) {
 		super(instance, 48);

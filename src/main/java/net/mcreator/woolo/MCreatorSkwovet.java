@@ -145,7 +145,7 @@ public class MCreatorSkwovet extends Elementswoolo.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after super, so exactly one acorn drops on top of the normal loot, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(MCreatorAcorn.block, 1));
+			this.func_199701_a_(new ItemStack(MCreatorAcorn.item, 1));
 		}
 
 		@Override

@@ -51,21 +51,21 @@ public class LoadTest {
 		Block tent = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("woolo:tent"));
 		assertNotNull(tent);
 		assertSame(tent, MCreatorTent.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("woolo:acorn")), MCreatorAcorn.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("woolo:sirfetchdsword")), MCreatorSirfetchdsword.block);
-		assertNotNull(MCreatorAcorn.block);
-		assertNotNull(MCreatorSirfetchdsword.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("woolo:acorn")), MCreatorAcorn.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("woolo:sirfetchdsword")), MCreatorSirfetchdsword.item);
+		assertNotNull(MCreatorAcorn.item);
+		assertNotNull(MCreatorSirfetchdsword.item);
 		assertSame(tent, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("woolo:tent"))).getBlock());
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("woolo:go")));
 	}
 
 	@Test
 	void theAcornIsAFood() {
-		assertEquals(2, MCreatorAcorn.block.getFood().getHealing());
-		assertEquals(0.3f, MCreatorAcorn.block.getFood().getSaturation());
-		assertEquals(UseAction.EAT, MCreatorAcorn.block.func_77661_b(null));
-		assertEquals(64, MCreatorAcorn.block.getMaxStackSize());
-		assertSame(ItemGroup.field_78039_h, MCreatorAcorn.block.getGroup());
+		assertEquals(2, MCreatorAcorn.item.getFood().getHealing());
+		assertEquals(0.3f, MCreatorAcorn.item.getFood().getSaturation());
+		assertEquals(UseAction.EAT, MCreatorAcorn.item.func_77661_b(null));
+		assertEquals(64, MCreatorAcorn.item.getMaxStackSize());
+		assertSame(ItemGroup.field_78039_h, MCreatorAcorn.item.getGroup());
 	}
 
 	@Test
@@ -81,7 +81,7 @@ public class LoadTest {
 
 	@Test
 	void theSwordLasts400UsesAndHits3Plus10() {
-		SwordItem sword = (SwordItem) MCreatorSirfetchdsword.block;
+		SwordItem sword = (SwordItem) MCreatorSirfetchdsword.item;
 		assertEquals(400, sword.getMaxDamage());
 		assertEquals(13f, sword.getAttackDamage());
 		assertSame(ItemGroup.field_78037_j, sword.getGroup());
@@ -89,6 +89,6 @@ public class LoadTest {
 
 	@Test
 	void anAnvilFindsNoRepairMaterialForTheSword() {
-		assertFalse(MCreatorSirfetchdsword.block.func_82789_a(new ItemStack(MCreatorSirfetchdsword.block, 1), new ItemStack(Items.field_151034_e, 1)));
+		assertFalse(MCreatorSirfetchdsword.item.func_82789_a(new ItemStack(MCreatorSirfetchdsword.item, 1), new ItemStack(Items.field_151034_e, 1)));
 	}
 }

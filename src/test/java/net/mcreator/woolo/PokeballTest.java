@@ -41,13 +41,13 @@ public class PokeballTest {
 		player.setPosition(3, 64, -2);
 		player.rotationYaw = yaw;
 		player.rotationPitch = pitch;
-		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(MCreatorPokeball.block, 1));
+		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(MCreatorPokeball.item, 1));
 		return player;
 	}
 
 	/** Uses the held pokéball and releases it, as the host does when the player lets go of the use key. */
 	private static ActionResult<ItemStack> useAndRelease(LivingEntity player) {
-		ActionResult<ItemStack> result = MCreatorPokeball.block.func_77659_a(player.field_70170_p, (PlayerEntity) player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = MCreatorPokeball.item.func_77659_a(player.field_70170_p, (PlayerEntity) player, Hand.MAIN_HAND);
 		player.stopActiveHand();
 		return result;
 	}
@@ -69,7 +69,7 @@ public class PokeballTest {
 		ServerWorld world = new ServerWorld();
 		ServerPlayerEntity player = holding(new ServerPlayerEntity(world), 30, -20);
 		ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
-		ActionResult<ItemStack> result = MCreatorPokeball.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = MCreatorPokeball.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.getType());
 		assertSame(stack, result.getResult());
 		assertSame(stack, player.getActiveItemStack(), "using it starts using the held stack");
