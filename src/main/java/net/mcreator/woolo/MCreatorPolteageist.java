@@ -147,15 +147,15 @@ public class MCreatorPolteageist extends Elementswoolo.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis gets an offset in [-16, 16) from the current position, so the
 					// point lies inside a 32-block cube centred on the entity.
-					double dir_x = CustomEntity.this.field_70165_t + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_y = CustomEntity.this.field_70163_u + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_z = CustomEntity.this.field_70161_v + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					double dir_x = CustomEntity.this.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_y = CustomEntity.this.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_z = CustomEntity.this.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 					CustomEntity.this.func_70605_aq().func_75642_a(dir_x, dir_y, dir_z, 0.8D);
 				}
 			});
 			// Flying movement: nudges the entity towards the target while the straight path is free
 			this.field_70765_h = new MovementController(this) {
-				private int patchChangeTimer = 0;
+				private int courseChangeCooldown = 0;
 
 				@Override
 				public void func_75641_c() {
@@ -167,9 +167,9 @@ public class MCreatorPolteageist extends Elementswoolo.ModElement {
 						// Path checks and pushes happen only when the timer runs out, not every
 						// tick. The timer drops to -1 and is then raised by 2 to 6 (nextInt(5)
 						// gives 0 to 4), so the next check comes 2 to 6 calls later.
-						if (this.patchChangeTimer-- <= 0) {
-							this.patchChangeTimer += CustomEntity.this.func_70681_au().nextInt(5) + 2;
-							d = (double) MathHelper.func_76133_a(d);
+						if (this.courseChangeCooldown-- <= 0) {
+							this.courseChangeCooldown += CustomEntity.this.func_70681_au().nextInt(5) + 2;
+							d = MathHelper.func_76133_a(d);
 							if (this.checkCollision(this.field_75646_b, this.field_75647_c, this.field_75644_d, d)) {
 								// d now holds the true distance, so dx/d, dy/d and dz/d form a
 								// unit vector. The push along it is always 0.1, however far the
