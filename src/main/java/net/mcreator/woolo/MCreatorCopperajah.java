@@ -266,26 +266,26 @@ public class MCreatorCopperajah extends Elementswoolo.ModElement {
 
 		/**
 		 * No part is a child of another, so every offset is in model space and each part is drawn
-		 * on its own at scale f5.
+		 * on its own at the given scale.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			udders.func_78785_a(f5);
-			Shape4.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape3_1.func_78785_a(f5);
-			Shape3_2.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			head.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			leg2.func_78785_a(f5);
-			horn1.func_78785_a(f5);
-			Shape3_3.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			horn2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			udders.func_78785_a(scale);
+			Shape4.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape3_1.func_78785_a(scale);
+			Shape3_2.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			horn1.func_78785_a(scale);
+			Shape3_3.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			horn2.func_78785_a(scale);
 		}
 
 		/**
@@ -299,15 +299,15 @@ public class MCreatorCopperajah extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// The parent runs first, so the leg angles set below take effect over anything it
 			// sets.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Swing diagonal leg pairs in opposite phase while walking
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

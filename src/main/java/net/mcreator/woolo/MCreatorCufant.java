@@ -242,21 +242,21 @@ public class MCreatorCufant extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// No part is attached to another, so a part missing from this list is not drawn. All
-			// parts share the scale f5.
-			Shape4.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			Shape5_1.func_78785_a(f5);
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape5.func_78785_a(f5);
-			leg2.func_78785_a(f5);
+			// parts share the scale.
+			Shape4.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			Shape5_1.func_78785_a(scale);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape5.func_78785_a(scale);
+			leg2.func_78785_a(scale);
 		}
 
 		/**
@@ -269,9 +269,9 @@ public class MCreatorCufant extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only delegates to super, and nothing here moves any part.
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 

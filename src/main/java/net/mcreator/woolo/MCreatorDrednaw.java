@@ -223,18 +223,18 @@ public class MCreatorDrednaw extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// Every part is drawn with the same scale f5 and has no parent, so no part follows
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// Every part is drawn with the same scale and has no parent, so no part follows
 			// another's movement.
-			horn2.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			udders.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			head.func_78785_a(f5);
-			leg2.func_78785_a(f5);
-			horn1.func_78785_a(f5);
-			leg4.func_78785_a(f5);
+			horn2.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			udders.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			horn1.func_78785_a(scale);
+			leg4.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -243,15 +243,16 @@ public class MCreatorDrednaw extends Elementswoolo.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Legs at x = -4 (leg1, leg3) take the wave value scaled by +f1, and legs at x = 4 (leg2,
-			// leg4) take it scaled by -f1, so each side swings together against the other. With f1 = 0
-			// every leg angle is 0. The 1.0F factors leave the values unchanged.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Legs at x = -4 (leg1, leg3) take the wave value scaled by +limbSwingAmount, and legs at
+			// x = 4 (leg2, leg4) take it scaled by -limbSwingAmount, so each side swings together
+			// against the other. With limbSwingAmount = 0 every leg angle is 0. The 1.0F factors leave
+			// the values unchanged.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 
 	}

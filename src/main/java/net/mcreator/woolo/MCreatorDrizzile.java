@@ -300,29 +300,29 @@ public class MCreatorDrizzile extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// No part is attached to another, so each one needs its own call here. A part built in
 			// the constructor but left out of this list is never drawn.
-			Shape3.func_78785_a(f5);
-			leftarm_2.func_78785_a(f5);
-			Shape4.func_78785_a(f5);
-			Shape2_2.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			Shape2_1.func_78785_a(f5);
-			leftarm_3.func_78785_a(f5);
-			Shape1_1.func_78785_a(f5);
-			body.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			leftarm_1.func_78785_a(f5);
-			leftarm_4.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape5.func_78785_a(f5);
-			head.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			Shape2_3.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			Shape5_1.func_78785_a(f5);
+			Shape3.func_78785_a(scale);
+			leftarm_2.func_78785_a(scale);
+			Shape4.func_78785_a(scale);
+			Shape2_2.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			Shape2_1.func_78785_a(scale);
+			leftarm_3.func_78785_a(scale);
+			Shape1_1.func_78785_a(scale);
+			body.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			leftarm_1.func_78785_a(scale);
+			leftarm_4.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape5.func_78785_a(scale);
+			head.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			Shape2_3.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			Shape5_1.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(net.minecraft.client.renderer.entity.model.RendererModel modelRenderer, float x,

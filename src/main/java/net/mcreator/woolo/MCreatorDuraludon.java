@@ -245,17 +245,17 @@ public class MCreatorDuraludon extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			horn2.func_78785_a(f5);
-			leg2.func_78785_a(f5);
-			head.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			horn1.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			horn2_1.func_78785_a(f5);
-			body.func_78785_a(f5);
-			udders.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			horn2.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			horn1.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			horn2_1.func_78785_a(scale);
+			body.func_78785_a(scale);
+			udders.func_78785_a(scale);
 		}
 
 		/**

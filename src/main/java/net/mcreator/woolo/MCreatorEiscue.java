@@ -252,20 +252,20 @@ public class MCreatorEiscue extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Shape1_3.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			body.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			Shape1_4.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			Shape1_2.func_78785_a(f5);
-			Shape1_1.func_78785_a(f5);
-			head.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Shape1_3.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			body.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			Shape1_4.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			Shape1_2.func_78785_a(scale);
+			Shape1_1.func_78785_a(scale);
+			head.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
 		}
 
 		/**

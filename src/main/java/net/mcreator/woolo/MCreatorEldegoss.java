@@ -234,15 +234,15 @@ public class MCreatorEldegoss extends Elementswoolo.ModElement {
 		/**
 		 * Only the parts listed here are drawn, so a new part must also be added to this list.
 		 */
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Shape1_1.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			udders.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape1_2.func_78785_a(f5);
-			head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Shape1_1.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			udders.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape1_2.func_78785_a(scale);
+			head.func_78785_a(scale);
 		}
 
 		/**

@@ -284,27 +284,27 @@ public class MCreatorFlapple extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Shape4.func_78785_a(f5);
-			Shape7.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			Leg4_5.func_78785_a(f5);
-			Leg8.func_78785_a(f5);
-			Leg4_2.func_78785_a(f5);
-			Leg4_3.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape5.func_78785_a(f5);
-			Leg4.func_78785_a(f5);
-			Shape3_1.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			Shape7_1.func_78785_a(f5);
-			Leg4_4.func_78785_a(f5);
-			Leg4_1.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			Shape2_1.func_78785_a(f5);
-			Shape6.func_78785_a(f5);
-			RearEnd.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Shape4.func_78785_a(scale);
+			Shape7.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			Leg4_5.func_78785_a(scale);
+			Leg8.func_78785_a(scale);
+			Leg4_2.func_78785_a(scale);
+			Leg4_3.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape5.func_78785_a(scale);
+			Leg4.func_78785_a(scale);
+			Shape3_1.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			Shape7_1.func_78785_a(scale);
+			Leg4_4.func_78785_a(scale);
+			Leg4_1.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			Shape2_1.func_78785_a(scale);
+			Shape6.func_78785_a(scale);
+			RearEnd.func_78785_a(scale);
 		}
 
 		/**

@@ -244,17 +244,17 @@ public class MCreatorHattena extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Shape4.func_78785_a(f5);
-			head.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			Shape5.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			leg2.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Shape4.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			Shape5.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {

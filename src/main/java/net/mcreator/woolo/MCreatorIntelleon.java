@@ -306,30 +306,30 @@ public class MCreatorIntelleon extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the parts listed here are drawn. A new part field that is built in the
 			// constructor but not rendered here stays invisible.
-			this.Shape2.func_78785_a(f5);
-			this.Shape3.func_78785_a(f5);
-			this.Shape11.func_78785_a(f5);
-			this.LeftLeg.func_78785_a(f5);
-			this.Head.func_78785_a(f5);
-			this.Shape1.func_78785_a(f5);
-			this.Shape4.func_78785_a(f5);
-			this.Shape10.func_78785_a(f5);
-			this.Shape6.func_78785_a(f5);
-			this.LeftArm.func_78785_a(f5);
-			this.Body.func_78785_a(f5);
-			this.Shape7.func_78785_a(f5);
-			this.RightLeg.func_78785_a(f5);
-			this.Shape8.func_78785_a(f5);
-			this.Shape12.func_78785_a(f5);
-			this.Shape5.func_78785_a(f5);
-			this.RightArm.func_78785_a(f5);
-			this.Shape8_1.func_78785_a(f5);
-			this.Shape2_1.func_78785_a(f5);
-			this.Shape9.func_78785_a(f5);
-			this.Headwear.func_78785_a(f5);
+			this.Shape2.func_78785_a(scale);
+			this.Shape3.func_78785_a(scale);
+			this.Shape11.func_78785_a(scale);
+			this.LeftLeg.func_78785_a(scale);
+			this.Head.func_78785_a(scale);
+			this.Shape1.func_78785_a(scale);
+			this.Shape4.func_78785_a(scale);
+			this.Shape10.func_78785_a(scale);
+			this.Shape6.func_78785_a(scale);
+			this.LeftArm.func_78785_a(scale);
+			this.Body.func_78785_a(scale);
+			this.Shape7.func_78785_a(scale);
+			this.RightLeg.func_78785_a(scale);
+			this.Shape8.func_78785_a(scale);
+			this.Shape12.func_78785_a(scale);
+			this.Shape5.func_78785_a(scale);
+			this.RightArm.func_78785_a(scale);
+			this.Shape8_1.func_78785_a(scale);
+			this.Shape2_1.func_78785_a(scale);
+			this.Shape9.func_78785_a(scale);
+			this.Headwear.func_78785_a(scale);
 		}
 
 		/**

@@ -275,20 +275,20 @@ public class MCreatorPincurchin extends Elementswoolo.ModElement {
 		 * invisible.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Shape5_2.func_78785_a(f5);
-			Shape5_3.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape5_1.func_78785_a(f5);
-			Shape2_1.func_78785_a(f5);
-			Shape6_1.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			Shape3_1.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			Shape7.func_78785_a(f5);
-			Shape4.func_78785_a(f5);
-			Shape5.func_78785_a(f5);
-			Shape6.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Shape5_2.func_78785_a(scale);
+			Shape5_3.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape5_1.func_78785_a(scale);
+			Shape2_1.func_78785_a(scale);
+			Shape6_1.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			Shape3_1.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			Shape7.func_78785_a(scale);
+			Shape4.func_78785_a(scale);
+			Shape5.func_78785_a(scale);
+			Shape6.func_78785_a(scale);
 		}
 
 		/**

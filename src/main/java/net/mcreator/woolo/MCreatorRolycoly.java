@@ -244,20 +244,20 @@ public class MCreatorRolycoly extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the last argument, the scale, is used, so the parts are drawn in their fixed
 			// pose with no animation.
-			Head.func_78785_a(f5);
-			Leg6.func_78785_a(f5);
-			Leg2.func_78785_a(f5);
-			Leg3.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Leg7.func_78785_a(f5);
-			RearEnd.func_78785_a(f5);
-			Leg8.func_78785_a(f5);
-			Leg4.func_78785_a(f5);
-			Leg5.func_78785_a(f5);
-			Leg1.func_78785_a(f5);
+			Head.func_78785_a(scale);
+			Leg6.func_78785_a(scale);
+			Leg2.func_78785_a(scale);
+			Leg3.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Leg7.func_78785_a(scale);
+			RearEnd.func_78785_a(scale);
+			Leg8.func_78785_a(scale);
+			Leg4.func_78785_a(scale);
+			Leg5.func_78785_a(scale);
+			Leg1.func_78785_a(scale);
 		}
 
 		/**

@@ -299,30 +299,30 @@ public class MCreatorThwackey extends Elementswoolo.ModElement {
 
 		}
 		/**
-		 * Renders every part at scale f5. A part that is built but left out of this list is never
+		 * Renders every part at the given scale. A part that is built but left out of this list is never
 		 * drawn.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Shape7_3.func_78785_a(f5);
-			Shape2_2.func_78785_a(f5);
-			head.func_78785_a(f5);
-			Shape2.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			body.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			Shape1.func_78785_a(f5);
-			Shape3.func_78785_a(f5);
-			Shape7.func_78785_a(f5);
-			Shape5.func_78785_a(f5);
-			Shape7_1.func_78785_a(f5);
-			Shape2_1.func_78785_a(f5);
-			Shape6.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			Shape3_1.func_78785_a(f5);
-			Shape4.func_78785_a(f5);
-			Shape7_2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Shape7_3.func_78785_a(scale);
+			Shape2_2.func_78785_a(scale);
+			head.func_78785_a(scale);
+			Shape2.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			body.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			Shape1.func_78785_a(scale);
+			Shape3.func_78785_a(scale);
+			Shape7.func_78785_a(scale);
+			Shape5.func_78785_a(scale);
+			Shape7_1.func_78785_a(scale);
+			Shape2_1.func_78785_a(scale);
+			Shape6.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			Shape3_1.func_78785_a(scale);
+			Shape4.func_78785_a(scale);
+			Shape7_2.func_78785_a(scale);
 		}
 		/**
 		 * Sets all three axis angles at once, in radians, which overwrites any earlier rotation on

@@ -190,7 +190,7 @@ public class MCreatorWooloo extends Elementswoolo.ModElement {
 
 	/**
 	 * Every part is top level with no parent. The pose never changes: drawing uses only the scale
-	 * f5 and ignores the other arguments.
+	 * and ignores the other arguments.
 	 */
 	public static class ModelSheep2 extends EntityModel<Entity> {
 		public RendererModel field_78148_b;
@@ -257,20 +257,20 @@ public class MCreatorWooloo extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// A part must be built in the constructor and also drawn here. A part left off this
 			// list is never shown.
-			field_78148_b.func_78785_a(f5);
-			field_78144_f.func_78785_a(f5);
-			field_78147_e.func_78785_a(f5);
-			shape8.func_78785_a(f5);
-			shape9.func_78785_a(f5);
-			shape10.func_78785_a(f5);
-			shape7.func_78785_a(f5);
-			shape11.func_78785_a(f5);
-			field_78146_d.func_78785_a(f5);
-			field_78149_c.func_78785_a(f5);
-			field_78150_a.func_78785_a(f5);
+			field_78148_b.func_78785_a(scale);
+			field_78144_f.func_78785_a(scale);
+			field_78147_e.func_78785_a(scale);
+			shape8.func_78785_a(scale);
+			shape9.func_78785_a(scale);
+			shape10.func_78785_a(scale);
+			shape7.func_78785_a(scale);
+			shape11.func_78785_a(scale);
+			field_78146_d.func_78785_a(scale);
+			field_78149_c.func_78785_a(scale);
+			field_78150_a.func_78785_a(scale);
 		}
 
 		/**

@@ -199,8 +199,8 @@ public class MCreatorYamper extends Elementswoolo.ModElement {
 	}
 
 	/**
-	 * All parts are top level with no parent, and the pose is fixed. Drawing uses only the scale
-	 * f5.
+	 * All parts are top level with no parent, and the pose is fixed. Drawing uses only the
+	 * scale.
 	 */
 	public static class Modelyamper extends EntityModel<Entity> {
 		public RendererModel WolfHead;
@@ -272,20 +272,20 @@ public class MCreatorYamper extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Each part needs both construction and a draw call here. An undrawn part never
 			// appears.
-			Tail.func_78785_a(f5);
-			WolfHead.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Leg2.func_78785_a(f5);
-			Ear2.func_78785_a(f5);
-			Mane.func_78785_a(f5);
-			Nose.func_78785_a(f5);
-			Ear1.func_78785_a(f5);
-			Leg1.func_78785_a(f5);
-			Leg4.func_78785_a(f5);
-			Leg3.func_78785_a(f5);
+			Tail.func_78785_a(scale);
+			WolfHead.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Leg2.func_78785_a(scale);
+			Ear2.func_78785_a(scale);
+			Mane.func_78785_a(scale);
+			Nose.func_78785_a(scale);
+			Ear1.func_78785_a(scale);
+			Leg1.func_78785_a(scale);
+			Leg4.func_78785_a(scale);
+			Leg3.func_78785_a(scale);
 		}
 
 		/**

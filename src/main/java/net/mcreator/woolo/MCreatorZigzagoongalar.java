@@ -244,19 +244,19 @@ public class MCreatorZigzagoongalar extends Elementswoolo.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the parts listed here are drawn, so a new part must be added both here and in
 			// the constructor.
-			Leg2.func_78785_a(f5);
-			WolfHead.func_78785_a(f5);
-			Nose.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Tail.func_78785_a(f5);
-			Leg1.func_78785_a(f5);
-			Ear1.func_78785_a(f5);
-			Mane.func_78785_a(f5);
-			Leg4.func_78785_a(f5);
-			Leg3.func_78785_a(f5);
+			Leg2.func_78785_a(scale);
+			WolfHead.func_78785_a(scale);
+			Nose.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Tail.func_78785_a(scale);
+			Leg1.func_78785_a(scale);
+			Ear1.func_78785_a(scale);
+			Mane.func_78785_a(scale);
+			Leg4.func_78785_a(scale);
+			Leg3.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -266,16 +266,16 @@ public class MCreatorZigzagoongalar extends Elementswoolo.ModElement {
 		}
 	
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// The super call runs first so that these leg angles overwrite anything it sets.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Leg1 and Leg3 get the computed value and Leg2 and Leg4 its negation, so diagonal
-			// pairs swing together and opposite pairs swing apart. The result scales with f1,
-			// so when f1 is 0 all four legs return to angle 0.
-			Leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			Leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			Leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			Leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			// pairs swing together and opposite pairs swing apart. The result scales with
+			// limbSwingAmount, so when limbSwingAmount is 0 all four legs return to angle 0.
+			Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			Leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 
