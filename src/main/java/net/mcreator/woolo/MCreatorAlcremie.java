@@ -200,8 +200,8 @@ public class MCreatorAlcremie extends Elementswoolo.ModElement {
 			horn2 = new RendererModel(this, 22, 0);
 			horn2.func_78793_a(0.0F, 19.0F, -3.0F);
 			horn2.func_78790_a(0.0F, -5.0F, -4.0F, 3, 4, 1, 0.0F);
-			// Rotations are in radians. horn1 uses the same angle with the y sign flipped, so the
-			// two horns mirror each other.
+			// Rotations are in radians. horn1 uses the same x angle and the y angle with its sign
+			// flipped, with no z angle.
 			setRotateAngle(horn2, -0.29565877F, -0.8651597F, -0.045553092F);
 			Shape2 = new RendererModel(this, 25, 7);
 			Shape2.func_78793_a(-2.0F, 9.0F, -3.0F);

@@ -68,8 +68,8 @@ public class MCreatorApplin extends Elementswoolo.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Same two biomes as Appletun. Names without a namespace resolve to "minecraft", so biomes
-		// from other namespaces never match.
+		// Names without a namespace resolve to "minecraft", so biomes from other namespaces never
+		// match.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
@@ -78,7 +78,7 @@ public class MCreatorApplin extends Elementswoolo.ModElement {
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
-			// Weight 11, spawning in groups of 2 to 3, where Appletun uses 1 to 1.
+			// Weight 11, spawning in groups of 2 to 3.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 11, 2, 3));
 		}
 		// Registered once, after the loop, even if no biome matched.
@@ -171,7 +171,7 @@ public class MCreatorApplin extends Elementswoolo.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each value is set only when the attribute exists on this entity; absent ones are
-			// skipped. The third value is 10 here, against 50 in Appletun.
+			// skipped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0F);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)

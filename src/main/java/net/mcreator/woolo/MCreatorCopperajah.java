@@ -289,8 +289,7 @@ public class MCreatorCopperajah extends Elementswoolo.ModElement {
 		}
 
 		/**
-		 * x, y and z go to the three rotation fields in that order, as leg animation relies on for
-		 * x.
+		 * x, y and z go to the three rotation fields in that order.
 		 */
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;

@@ -250,7 +250,7 @@ public class MCreatorCramorant extends Elementswoolo.ModElement {
 			this.Leg7 = new RendererModel(this, 10, 24);
 			this.Leg7.func_78793_a(5.0F, 14.0F, -4.0F);
 			this.Leg7.func_78790_a(-15.0F, -1.0F, -1.0F, 19, 1, 7, 0.0F);
-			// The y and z values are around 1e-17 radians, far too small to be visible.
+			// The y and z values are below 1e-15 radians, far too small to be visible.
 			this.setRotateAngle(Leg7, -0.3346075F, -3.1003275E-17F, 2.790295E-16F);
 		}
 

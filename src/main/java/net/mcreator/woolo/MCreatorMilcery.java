@@ -43,7 +43,7 @@ public class MCreatorMilcery extends Elementswoolo.ModElement {
 	
 	
 	/**
-	 * The numeric 44 is passed to the base element; the Morpeko element uses 8.
+	 * 44 is the element's sort id.
 	 */
 	public MCreatorMilcery(Elementswoolo instance) {
 		super(instance, 44);

@@ -45,7 +45,7 @@ public class MCreatorMorpeko extends Elementswoolo.ModElement {
 	
 	
 	public MCreatorMorpeko(Elementswoolo instance) {
-		// The numeric 8 is passed to the base element; the Milcery element uses 44.
+		// 8 is the element's sort id.
 		super(instance, 8);
 		// Registering on the mod event bus is what delivers ModelRegistryEvent to registerModels
 		// below.
@@ -232,7 +232,7 @@ public class MCreatorMorpeko extends Elementswoolo.ModElement {
 			leg2.func_78790_a(-1.0F, 0.0F, -2.0F, 1, 3, 1, 0.0F);
 			setRotateAngle(leg2, -0.9666438897084352F, -0.0F, 0.0F);
 			horn1 = new RendererModel(this, 32, 0);
-			// 2.5333333333333314 is stored as a float, so it rounds to about 2.5333334.
+			// 2.5333333333333314 is stored as a float, so it rounds to about 2.5333333.
 			horn1.func_78793_a(0.0F, 16.0F, 2.5333333333333314F);
 			horn1.func_78790_a(-4.0F, -5.0F, -4.0F, 2, 3, 1, 0.0F);
 			leg4 = new RendererModel(this, 0, 16);

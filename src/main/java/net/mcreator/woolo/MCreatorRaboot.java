@@ -202,7 +202,7 @@ public class MCreatorRaboot extends Elementswoolo.ModElement {
 			Shape1 = new RendererModel(this, 28, 0);
 			Shape1.func_78793_a(-4.5F, 1.0F, -4.5F);
 			Shape1.func_78790_a(0.0F, 0.0F, 0.0F, 9, 3, 9, 0.0F);
-			// -0.017453292 rad is π/180, a tilt of one degree.
+			// -0.017453292 rad is -π/180, a tilt of one degree.
 			setRotateAngle(Shape1, -0.017453292F, -0.0F, 0.0F);
 
 			Shape5_1 = new RendererModel(this, 90, 0);

@@ -93,7 +93,7 @@ public class MCreatorRillaboom extends Elementswoolo.ModElement {
 	 @OnlyIn(Dist.CLIENT)
 	 @SubscribeEvent
 	 public void registerModels(ModelRegistryEvent event) {
-		 // Each spawned CustomEntity gets a fresh anonymous MobRenderer. The texture resolves to
+		 // One anonymous MobRenderer draws every CustomEntity. The texture resolves to
 		 // assets/woolo/textures/rila.png.
 		 RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			 return new MobRenderer(renderManager, new Modelrilabom(), 0.5f) {

@@ -51,7 +51,7 @@ public class MCreatorScorbunny extends Elementswoolo.ModElement {
 
 	@Override
 	public void initElements() {
-		// The custom client factory sends client-side spawns through the packet constructor above
+		// The custom client factory sends client-side spawns through the packet constructor below
 		// rather than the type-based one.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)

@@ -107,7 +107,7 @@ public class MCreatorSnom extends Elementswoolo.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// Walk speed 0.5, half the value Skwovet uses.
+			// Walk speed 0.5.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
@@ -127,7 +127,7 @@ public class MCreatorSnom extends Elementswoolo.ModElement {
 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
-			// Only the default drops; unlike Skwovet, nothing extra is added.
+			// Only the default drops; nothing extra is added.
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
@@ -153,7 +153,7 @@ public class MCreatorSnom extends Elementswoolo.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// super first so the attributes exist; 5 here where Skwovet uses 10.
+			// super first so the attributes exist.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);

@@ -99,8 +99,7 @@ public class MCreatorStonjourner extends Elementswoolo.ModElement {
 			return new MobRenderer(renderManager, new Modeltfjhbsdjhfvijhvifdbnvuiufbn(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
-					// Every instance uses textures/iiii... no, textures/yutr.png under the woolo
-					// namespace.
+					// Every instance uses textures/yutr.png under the woolo namespace.
 					return new ResourceLocation("woolo:textures/yutr.png");
 				}
 			};
@@ -124,7 +123,7 @@ public class MCreatorStonjourner extends Elementswoolo.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// Wandering speed is 0.1, a tenth of the Sobble's 1. There is no PanicGoal here.
+			// Wandering speed is 0.1. There is no PanicGoal here.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
@@ -173,7 +172,7 @@ public class MCreatorStonjourner extends Elementswoolo.ModElement {
 
 		/**
 		 * super runs first so these values replace its bases. Null-checked lookups skip attributes
-		 * the entity lacks. The third value is 30 here against 10 for the Sobble.
+		 * the entity lacks.
 		 */
 		@Override
 		protected void func_110147_ax() {

@@ -130,7 +130,6 @@ public class MCreatorYamper extends Elementswoolo.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
-			// The panic speed of 1.2 is lower than the wooloo's 2.
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 		}
 
