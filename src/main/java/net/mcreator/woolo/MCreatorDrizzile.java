@@ -2,6 +2,7 @@ package net.mcreator.woolo;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -187,113 +188,113 @@ public class MCreatorDrizzile extends Elementswoolo.ModElement {
 	}
 
 	public static class Modelpoyo extends EntityModel<Entity> {
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape1;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape1_1;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape2;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape3;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape4;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape5;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape5_1;
-		public net.minecraft.client.renderer.entity.model.RendererModel head;
-		public net.minecraft.client.renderer.entity.model.RendererModel body;
-		public net.minecraft.client.renderer.entity.model.RendererModel rightarm;
-		public net.minecraft.client.renderer.entity.model.RendererModel leftarm;
-		public net.minecraft.client.renderer.entity.model.RendererModel rightleg;
-		public net.minecraft.client.renderer.entity.model.RendererModel leftleg;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape2_1;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape2_2;
-		public net.minecraft.client.renderer.entity.model.RendererModel Shape2_3;
-		public net.minecraft.client.renderer.entity.model.RendererModel leftarm_1;
-		public net.minecraft.client.renderer.entity.model.RendererModel leftarm_2;
-		public net.minecraft.client.renderer.entity.model.RendererModel leftarm_3;
-		public net.minecraft.client.renderer.entity.model.RendererModel leftarm_4;
+		public RendererModel Shape1;
+		public RendererModel Shape1_1;
+		public RendererModel Shape2;
+		public RendererModel Shape3;
+		public RendererModel Shape4;
+		public RendererModel Shape5;
+		public RendererModel Shape5_1;
+		public RendererModel head;
+		public RendererModel body;
+		public RendererModel rightarm;
+		public RendererModel leftarm;
+		public RendererModel rightleg;
+		public RendererModel leftleg;
+		public RendererModel Shape2_1;
+		public RendererModel Shape2_2;
+		public RendererModel Shape2_3;
+		public RendererModel leftarm_1;
+		public RendererModel leftarm_2;
+		public RendererModel leftarm_3;
+		public RendererModel leftarm_4;
 
 		public Modelpoyo() {
 			field_78090_t = 740;
 			field_78089_u = 357;
 			// The two ints after this are the texture offset. The four Shape2 parts all share 45,
 			// 0 and so draw the same texture region.
-			Shape3 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 63, 4);
+			Shape3 = new RendererModel(this, 63, 4);
 			Shape3.func_78793_a(-1.0F, -5.0F, -7.0F);
 			Shape3.func_78790_a(0.0F, 0.0F, 0.0F, 2, 7, 1, 0.0F);
 			// Angles are in radians: 1.1897155 is about 68.2°. Values like 4.3404586E-16 are zero
 			// in effect.
 			setRotateAngle(Shape3, -1.1897155F, -0.0F, 4.3404586E-16F);
-			leftarm_2 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 90, 49);
+			leftarm_2 = new RendererModel(this, 90, 49);
 			leftarm_2.func_78793_a(-8.0F, 5.8F, -6.5F);
 			leftarm_2.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 4, 0.0F);
 			setRotateAngle(leftarm_2, -6.200655E-17F, -0.0F, 1.1897155F);
-			Shape4 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 100, 60);
+			Shape4 = new RendererModel(this, 100, 60);
 			Shape4.func_78793_a(0.0F, -8.0F, -8.0F);
 			Shape4.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 4, 0.0F);
 			setRotateAngle(Shape4, -1.1897155F, -0.0F, 0.0F);
-			Shape2_2 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 45, 0);
+			Shape2_2 = new RendererModel(this, 45, 0);
 			Shape2_2.func_78793_a(-3.5F, 23.0F, -1.5F);
 			Shape2_2.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 3, 0.0F);
 			setRotateAngle(Shape2_2, 0.0F, 0.18589306F, 0.0F);
-			leftleg = new net.minecraft.client.renderer.entity.model.RendererModel(this, 60, 16);
+			leftleg = new RendererModel(this, 60, 16);
 			leftleg.func_78793_a(4.5F, 14.0F, 1.0F);
 			leftleg.func_78790_a(-2.0F, 0.0F, -2.0F, 2, 5, 3, 0.0F);
 			setRotateAngle(leftleg, -0.6320364F, -0.0F, 0.0F);
-			rightarm = new net.minecraft.client.renderer.entity.model.RendererModel(this, 80, 43);
+			rightarm = new RendererModel(this, 80, 43);
 			rightarm.func_78793_a(-3.0F, 7.0F, -1.5F);
 			rightarm.func_78790_a(-3.0F, -2.0F, -2.0F, 1, 7, 1, 0.0F);
 			setRotateAngle(rightarm, -6.132595E-16F, -1.9602464E-16F, 1.1897155F);
-			Shape2_1 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 45, 0);
+			Shape2_1 = new RendererModel(this, 45, 0);
 			Shape2_1.func_78793_a(2.0F, 23.0F, -1.5F);
 			Shape2_1.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 3, 0.0F);
 			setRotateAngle(Shape2_1, 0.0F, 0.18589306F, 0.0F);
-			leftarm_3 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 80, 16);
+			leftarm_3 = new RendererModel(this, 80, 16);
 			leftarm_3.func_78793_a(8.0F, 6.1F, -9.0F);
 			leftarm_3.func_78790_a(0.0F, 0.0F, 0.0F, 1, 3, 3, 0.0F);
 			setRotateAngle(leftarm_3, -6.200655E-17F, -0.0F, -1.1897155F);
-			Shape1_1 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 34, 70);
+			Shape1_1 = new RendererModel(this, 34, 70);
 			Shape1_1.func_78793_a(2.5F, 18.0F, -2.0F);
 			Shape1_1.func_78790_a(0.0F, 0.0F, 0.0F, 2, 6, 1, 0.0F);
 			setRotateAngle(Shape1_1, 0.48104993F, -0.0F, 0.0F);
-			body = new net.minecraft.client.renderer.entity.model.RendererModel(this, 100, 24);
+			body = new RendererModel(this, 100, 24);
 			body.func_78793_a(1.25F, 3.0F, -4.0F);
 			body.func_78790_a(-4.0F, 0.0F, -2.0F, 7, 12, 4, 0.0F);
 			// 0.40896472 rad is about 23.4°, the same tilt given to the head, so the two stay
 			// aligned.
 			setRotateAngle(body, 0.40896472F, -0.0F, 0.0F);
-			Shape2 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 45, 0);
+			Shape2 = new RendererModel(this, 45, 0);
 			Shape2.func_78793_a(4.0F, 23.0F, -1.6F);
 			Shape2.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 3, 0.0F);
 			setRotateAngle(Shape2, 0.0F, -0.18589306F, 0.0F);
-			leftarm_1 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 90, 49);
+			leftarm_1 = new RendererModel(this, 90, 49);
 			leftarm_1.func_78793_a(8.8F, 6.4F, -6.5F);
 			leftarm_1.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 4, 0.0F);
 			setRotateAngle(leftarm_1, -6.200655E-17F, -0.0F, -1.1897155F);
-			leftarm_4 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 80, 16);
+			leftarm_4 = new RendererModel(this, 80, 16);
 			leftarm_4.func_78793_a(-7.0F, 5.4F, -9.0F);
 			leftarm_4.func_78790_a(0.0F, 0.0F, 0.0F, 1, 3, 3, 0.0F);
 			setRotateAngle(leftarm_4, -6.200655E-17F, -0.0F, 1.1897155F);
-			Shape1 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 34, 70);
+			Shape1 = new RendererModel(this, 34, 70);
 			Shape1.func_78793_a(-3.0F, 18.0F, -2.0F);
 			Shape1.func_78790_a(0.0F, 0.0F, 0.0F, 2, 6, 1, 0.0F);
 			setRotateAngle(Shape1, 0.48104993F, -0.0F, 0.0F);
-			Shape5 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 0, 64);
+			Shape5 = new RendererModel(this, 0, 64);
 			Shape5.func_78793_a(-1.0F, 12.0F, 1.0F);
 			Shape5.func_78790_a(0.0F, 0.0F, 0.0F, 3, 1, 10, 0.0F);
 			setRotateAngle(Shape5, 0.18589306F, -0.0F, 0.0F);
-			head = new net.minecraft.client.renderer.entity.model.RendererModel(this, 100, 0);
+			head = new RendererModel(this, 100, 0);
 			head.func_78793_a(1.0F, 3.0F, -4.0F);
 			head.func_78790_a(-4.0F, -8.0F, -4.0F, 7, 8, 8, 0.0F);
 			setRotateAngle(head, 0.40896472F, -0.0F, 0.0F);
-			rightleg = new net.minecraft.client.renderer.entity.model.RendererModel(this, 60, 16);
+			rightleg = new RendererModel(this, 60, 16);
 			rightleg.func_78793_a(-1.0F, 14.0F, 1.0F);
 			rightleg.func_78790_a(-2.0F, 0.0F, -2.0F, 2, 5, 3, 0.0F);
 			setRotateAngle(rightleg, -0.6320364F, -0.0F, 0.0F);
-			Shape2_3 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 45, 0);
+			Shape2_3 = new RendererModel(this, 45, 0);
 			Shape2_3.func_78793_a(-1.5F, 23.0F, -1.5F);
 			Shape2_3.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 3, 0.0F);
 			setRotateAngle(Shape2_3, 0.0F, -0.18589306F, 0.0F);
-			leftarm = new net.minecraft.client.renderer.entity.model.RendererModel(this, 80, 43);
+			leftarm = new RendererModel(this, 80, 43);
 			leftarm.func_78793_a(5.5F, 4.0F, -1.5F);
 			leftarm.func_78790_a(-1.0F, -2.0F, -2.0F, 1, 7, 1, 0.0F);
 			setRotateAngle(leftarm, -6.200655E-17F, -0.0F, -1.1897155F);
-			Shape5_1 = new net.minecraft.client.renderer.entity.model.RendererModel(this, 0, 50);
+			Shape5_1 = new RendererModel(this, 0, 50);
 			Shape5_1.func_78793_a(-1.0F, 8.0F, 6.3F);
 			Shape5_1.func_78790_a(0.0F, 0.0F, 0.0F, 3, 3, 4, 0.0F);
 			setRotateAngle(Shape5_1, 0.18589306F, -0.0F, 0.0F);
@@ -325,7 +326,7 @@ public class MCreatorDrizzile extends Elementswoolo.ModElement {
 			Shape5_1.func_78785_a(scale);
 		}
 
-		public void setRotateAngle(net.minecraft.client.renderer.entity.model.RendererModel modelRenderer, float x,
+		public void setRotateAngle(RendererModel modelRenderer, float x,
 				float y, float z) {
 			modelRenderer.field_78795_f = x;
 			modelRenderer.field_78796_g = y;
