@@ -193,7 +193,7 @@ public class MCreatorPolteageist extends Elementswoolo.ModElement {
 					// each pass. For a distance of 5.3, i runs from 1 to 5, so five offset boxes
 					// are tested and the last partial block is not. Any overlapping collision box
 					// rejects the whole path.
-					for (int i = 1; (double) i < distance; i++) {
+					for (int i = 1; i < distance; i++) {
 						axisalignedbb = axisalignedbb.func_72317_d(dx, dy, dz);
 						if (!CustomEntity.this.field_70170_p.func_72839_b(CustomEntity.this, axisalignedbb).isEmpty())
 							return false;
